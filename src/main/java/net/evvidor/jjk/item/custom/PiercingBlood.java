@@ -39,7 +39,7 @@ public class PiercingBlood extends Item {
         // level.
         PiercingBloodEntity pierce = new PiercingBloodEntity(ModEntities.PIERCING_BLOOD.get(), pLevel);
 
-        pierce.createCustomEntity(ModEntities.PIERCING_BLOOD.get(), pLevel, pPlayer);
+        pierce = pierce.createCustomEntity(ModEntities.PIERCING_BLOOD.get(), pLevel, pPlayer);
         // spawn one block ahead of the player's eyes, turned by 90 degrees
         pierce.m_20219_(pPlayer.m_20318_(Minecraft.m_91087_().getPartialTick()).m_82549_(pPlayer.m_20154_()).m_82490_(1.0));
         pierce.m_146922_(pierce.m_146908_() + 90.0F);

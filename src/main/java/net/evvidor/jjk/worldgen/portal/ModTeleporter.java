@@ -49,8 +49,8 @@ public class ModTeleporter implements ITeleporter {
             tries ++;
         }
 
-        entity.m_6034_(destinationPos.m_123341_(), 14, destinationPos.m_123343_());
-        entity.m_6021_(destinationPos.m_123341_(), 14, destinationPos.m_123343_());
+        entity.m_6034_(destinationPos.m_123341_(), destinationPos.m_123342_(), destinationPos.m_123343_());
+        entity.m_6021_(destinationPos.m_123341_(), destinationPos.m_123342_(), destinationPos.m_123343_());
 
         return entity;
     }
