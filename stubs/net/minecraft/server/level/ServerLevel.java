@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's ServerLevel: a level of the server.
+package net.minecraft.server.level;
+
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
+
+public class ServerLevel extends Level {
+    private final MinecraftServer server;
+
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+        super(dimension, false);
+        this.server = server;
+    }
+
+    public MinecraftServer m_7654_() { return server; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's MobEffectInstance: an effect with the ticks it has left.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.*;
+
+public class MobEffectInstance {
+    private final MobEffect effect;
+    private int duration;
+
+    public MobEffectInstance(MobEffect effect, int duration) {
+        this.effect = effect;
+        this.duration = duration;
+    }
+
+    public MobEffect getEffect() { return effect; }
+
+    public int getDuration() { return duration; }
+
+    /** Applies the effect where it asks to be, counts down one tick, and says whether any are left. */
+    public boolean tick(LivingEntity entity) {
+        if (effect.m_6584_(duration, 0)) {
+            effect.m_6742_(entity, 0);
+        }
+        return --duration > 0;
+    }
+}

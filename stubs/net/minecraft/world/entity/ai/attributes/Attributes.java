@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's Attributes.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute();
+    public static final Attribute f_22277_ = new Attribute();
+    public static final Attribute f_22279_ = new Attribute();
+    public static final Attribute f_22281_ = new Attribute();
+    public static final Attribute f_22282_ = new Attribute();
+    public static final Attribute f_22285_ = new Attribute();
+}

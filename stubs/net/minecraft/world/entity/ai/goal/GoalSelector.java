@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1's GoalSelector: stops, starts and ticks goals.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+
+public class GoalSelector {
+    private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
+    private final Set<Goal> running = new HashSet<>();
+
+    public void m_25352_(int priority, Goal goal) {
+        goals.add(Map.entry(priority, goal));
+        goals.sort(Map.Entry.comparingByKey());
+    }
+
+    public void tick() {
+        for (Map.Entry<Integer, Goal> entry : goals) {
+            Goal goal = entry.getValue();
+            if (running.contains(goal) && !goal.m_8045_()) {
+                goal.m_8041_();
+                running.remove(goal);
+            } else if (!running.contains(goal) && goal.m_8036_()) {
+                goal.m_8056_();
+                running.add(goal);
+            }
+        }
+        goals.stream().map(Map.Entry::getValue).filter(running::contains).forEach(Goal::m_8037_);
+    }
+}
