@@ -30,7 +30,7 @@ public class SurfaceRuleManager {
 
     public static void addSurfaceRules(RuleCategory category, String modId, SurfaceRules.RuleSource rules) { RULES.put(category + " " + modId, rules); }
 
-    /** The rules applied to four places of each biome, with water at 63: a floor at 64 and at 50, a ceiling, a wall. */
+    /** Water at 63: a floor at 64 and at 50, a ceiling, a wall. */
     private static void onServerStarting(ServerStartingEvent event) {
         RULES.forEach((name, rules) -> {
             for (ResourceLocation biome : ForgeRegistry.of(Registries.f_256952_).getEntries().stream().map(Map.Entry::getKey).toList()) {

@@ -83,7 +83,7 @@ public class Minecraft {
         }
     }
 
-    /** Warns, as the game does, of an item without a model or whose model names a texture that isn't there. */
+    /** Warns, as the game does, of a missing item model or texture. */
     private static void checkItemModel(ResourceLocation item) {
         JsonObject model = json("assets/" + item.namespace() + "/models/item/" + item.path() + ".json");
         if (model == null) {
@@ -98,7 +98,7 @@ public class Minecraft {
         }
     }
 
-    /** The file that sounds.json gives the event; null, with the game's warning, where there is none. */
+    /** The file sounds.json gives the event; null, with the game's warning, if none. */
     @Nullable
     private static String soundFile(ResourceLocation event) {
         JsonObject sounds = json("assets/" + event.namespace() + "/sounds.json");

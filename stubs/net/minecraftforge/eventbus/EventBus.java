@@ -8,7 +8,7 @@ import java.util.function.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    /** Its event type, or Object where addListener took a lambda, whose type isn't kept at run time. */
+    /** Object where addListener took a lambda, whose event type isn't kept at run time. */
     private record Listener(Class<?> type, Consumer<Event> call) {
     }
 

@@ -135,7 +135,7 @@ public class Main {
         return item instanceof SwordItem sword ? name + " (sword, " + sword.tier + ", attack damage +" + sword.attackDamage + ", attack speed " + sword.attackSpeed + ")" : name;
     }
 
-    /** One frame: each entity of the player's level that has a renderer, drawn from the player's eyes. */
+    /** One frame of the player's level, seen from the player's eyes. */
     @SuppressWarnings("unchecked")
     private static void render(Minecraft minecraft, Entity camera) {
         List<?> late = RenderHandler.LATE_DELAYED_RENDER.getTarget().vertices;

@@ -16,7 +16,7 @@ public class MobEffectInstance {
 
     public int getDuration() { return duration; }
 
-    /** Applies the effect where it asks to be, counts down one tick, and says whether any are left. */
+    /** One tick; false once none are left. */
     public boolean tick(LivingEntity entity) {
         if (effect.m_6584_(duration, 0)) {
             effect.m_6742_(entity, 0);

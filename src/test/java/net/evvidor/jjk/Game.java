@@ -8,10 +8,7 @@ import java.nio.file.Path;
 
 import net.minecraft.client.Minecraft;
 
-/**
- * Starts the game stand-in as the README does, with the commands on its input, and hands back what
- * it printed.
- */
+/** Starts the game stand-in as the README does, with the commands as its input. */
 public class Game {
     private static Minecraft loaded;
 
@@ -38,7 +35,7 @@ public class Game {
         }
     }
 
-    /** The game loaded once in this JVM, for the tests that drive the mod's classes themselves. */
+    /** Loaded once in this JVM, for tests that call the mod's classes. */
     public static synchronized Minecraft load() throws Exception {
         if (loaded == null) {
             loaded = new Minecraft(Files.createTempDirectory("jjk"), "Dev");

@@ -6,18 +6,11 @@ import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import java.util.stream.*;
 
-import org.joml.*;
-
 public final class ModelPart {
     private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
     private final PartPose initialPose;
-    public float x;
-    public float y;
-    public float z;
-    public float xRot;
-    public float yRot;
-    public float zRot;
+    private PartPose pose;
 
     /** Each cube is its origin and size, in sixteenths of a block. */
     public ModelPart(List<float[]> cubes, Map<String, ModelPart> children, PartPose initialPose) {
@@ -29,20 +22,14 @@ public final class ModelPart {
 
     public Stream<ModelPart> m_171331_() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_)); }
 
-    public void m_233569_() {
-        x = initialPose.x();
-        y = initialPose.y();
-        z = initialPose.z();
-        xRot = yRot = zRot = 0;
-    }
+    public void m_233569_() { pose = initialPose; }
 
     public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
         poseStack.m_85836_();
-        poseStack.m_85837_(x / 16, y / 16, z / 16);
-        Matrix4f pose = poseStack.m_85850_().m_252922_().rotateZYX(zRot, yRot, xRot);
+        poseStack.m_85837_(pose.x() / 16, pose.y() / 16, pose.z() / 16);
         for (float[] c : cubes) {
             for (int i = 0; i < 8; i++) {
-                buffer.m_252986_(pose, (c[0] + (i & 1) * c[3]) / 16, (c[1] + (i >> 1 & 1) * c[4]) / 16, (c[2] + (i >> 2) * c[5]) / 16).m_5752_();
+                buffer.m_252986_(poseStack.m_85850_().m_252922_(), (c[0] + (i & 1) * c[3]) / 16, (c[1] + (i >> 1 & 1) * c[4]) / 16, (c[2] + (i >> 2) * c[5]) / 16).m_5752_();
             }
         }
         children.values().forEach(child -> child.m_104301_(poseStack, buffer, packedLight, packedOverlay));

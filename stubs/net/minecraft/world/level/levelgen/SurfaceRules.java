@@ -8,7 +8,7 @@ import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.state.*;
 
 public class SurfaceRules {
-    /** A place on the surface: its biome, whether it is a floor or a ceiling, its height and the water's. */
+    /** A place on the surface. */
     public record Context(ResourceKey<Biome> biome, boolean floor, boolean ceiling, int y, int waterHeight) {
     }
 
@@ -24,7 +24,7 @@ public class SurfaceRules {
     public static final ConditionSource f_189375_ = Context::floor;
     public static final ConditionSource f_189377_ = Context::ceiling;
 
-    /** Whether the place is at or above the water's height plus the offset; the stand-in has no stone depth to multiply. */
+    /** At or above the water's height plus the offset; the stand-in has no stone depth to multiply. */
     public static ConditionSource m_189382_(int offset, int surfaceDepthMultiplier) {
         return context -> context.y() >= context.waterHeight() + offset;
     }

@@ -11,7 +11,7 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    /** As the game computes it: additions to the base, then MULTIPLY_BASE of that sum, then each MULTIPLY_TOTAL. */
+    /** As the game computes it: additions, then MULTIPLY_BASE of their sum, then each MULTIPLY_TOTAL. */
     public double getValue() {
         double base = baseValue + sum(AttributeModifier.Operation.ADDITION);
         double value = base + base * sum(AttributeModifier.Operation.MULTIPLY_BASE);

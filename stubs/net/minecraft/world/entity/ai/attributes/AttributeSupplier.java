@@ -6,7 +6,7 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class AttributeSupplier {
-    /** Each living entity type's attributes: the game's, and those given through EntityAttributeCreationEvent. */
+    /** The game's, and those that EntityAttributeCreationEvent gives. */
     public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
     private final Map<Attribute, Double> values;
 
