@@ -30,6 +30,8 @@ import org.slf4j.*;
 public class Minecraft {
     private static final Logger LOGGER = LogUtils.getLogger();
     private static Minecraft instance;
+    /** Each namespace's sounds.json, read once as the game does at resource load. */
+    private static final Map<String, JsonObject> SOUNDS = new HashMap<>();
     public AbstractClientPlayer f_91074_;
     public final MinecraftServer server;
     public final Map<EntityType<?>, EntityRenderer<?>> renderers;
@@ -101,7 +103,7 @@ public class Minecraft {
     /** The file sounds.json gives the event; null, with the game's warning, if none. */
     @Nullable
     private static String soundFile(ResourceLocation event) {
-        JsonObject sounds = json("assets/" + event.namespace() + "/sounds.json");
+        JsonObject sounds = SOUNDS.computeIfAbsent(event.namespace(), namespace -> json("assets/" + namespace + "/sounds.json"));
         if (sounds == null || !sounds.has(event.path())) {
             LOGGER.warn("Missing sound for event: {}", event);
             return null;
