@@ -7,6 +7,7 @@ import com.mojang.logging.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
+import java.util.concurrent.*;
 import java.util.stream.*;
 
 import net.minecraft.core.registries.*;
@@ -23,6 +24,8 @@ import org.slf4j.*;
 public class MinecraftServer {
     private static final Logger LOGGER = LogUtils.getLogger();
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public MinecraftServer(Iterable<Path> modRoots) throws IOException {
         ForgeRegistry<Biome> biomes = ForgeRegistry.of(Registries.f_256952_);
@@ -63,8 +66,19 @@ public class MinecraftServer {
 
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
 
-    /** At once, as the game does on the server thread, where the stand-in runs everything. */
-    public void execute(Runnable task) { task.run(); }
+    /** At once on the server thread, where the stand-in runs everything, as the game does; from another thread, before the next tick. */
+    public void execute(Runnable task) {
+        if (Thread.currentThread() == thread) {
+            task.run();
+        } else {
+            tasks.add(task);
+        }
+    }
 
-    public void tick() { levels.values().forEach(Level::tick); }
+    public void tick() {
+        for (Runnable task; (task = tasks.poll()) != null; ) {
+            task.run();
+        }
+        levels.values().forEach(Level::tick);
+    }
 }

@@ -22,6 +22,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.player.*;
@@ -44,20 +45,29 @@ public class Main {
             }
             try {
                 command(minecraft, minecraft.f_91074_, words);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("Error: " + e);
             }
         }
     }
 
-    private static void command(Minecraft minecraft, AbstractClientPlayer player, String[] words) {
+    private static void command(Minecraft minecraft, AbstractClientPlayer player, String[] words) throws Exception {
         switch (words[0]) {
             case "" -> { }
             case "use" -> {
-                Item item = Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])), "no item " + words[1]);
-                player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
-                MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
-                item.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+                for (InteractionHand hand : InteractionHand.values()) {
+                    String id = words.length > hand.ordinal() + 1 ? words[hand.ordinal() + 1] : null;
+                    player.setItemInHand(hand, id == null ? ItemStack.EMPTY : new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)), "no item " + id)));
+                }
+                // Each hand that holds an item is used on the client's level, then on the server's.
+                for (InteractionHand hand : InteractionHand.values()) {
+                    Item item = player.m_21120_(hand).m_41720_();
+                    if (item != null) {
+                        item.m_7203_(new Level(player.m_9236_().m_46472_(), true) { }, player, hand);
+                        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
+                        item.m_7203_(player.m_9236_(), player, hand);
+                    }
+                }
             }
             case "summon" -> {
                 Entity entity = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(words[1])).m_20615_(player.m_9236_());
@@ -75,6 +85,7 @@ public class Main {
                     player.m_9236_().blocks().put(pos, block.m_49966_());
                 }
             }
+            case "wait" -> Thread.sleep((long) (Double.parseDouble(words[1]) * 1000));
             case "tick" -> {
                 for (int n = words.length > 1 ? Integer.parseInt(words[1]) : 1; n > 0; n--) {
                     minecraft.server.tick();
@@ -148,9 +159,9 @@ public class Main {
                 late.clear();
                 renderer.m_7392_(entity, entity.m_146908_(), minecraft.getPartialTick(), poseStack, buffers, 0xF000F0);
                 ResourceLocation texture = renderer.m_5478_(entity);
-                System.out.printf("#%d %s %s texture %s (%s) vertices %d, into the late render target %d%n", entity.getId(), entity.getType(),
+                System.out.printf("#%d %s %s texture %s (%s) vertices %d, into the late render target %d %s%n", entity.getId(), entity.getType(),
                         renderer.getClass().getSimpleName(), texture, Minecraft.resource("assets/" + texture.namespace() + "/" + texture.path()) == null
-                                ? "missing from the assets" : "in the assets", buffers.vertices.size(), late.size());
+                                ? "missing from the assets" : "in the assets", buffers.vertices.size(), late.size(), late);
             }
         }
     }

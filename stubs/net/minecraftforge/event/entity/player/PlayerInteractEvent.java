@@ -1,6 +1,7 @@
 // Stand-in for Forge's PlayerInteractEvent: posted on the game's bus as a player uses a hand.
 package net.minecraftforge.event.entity.player;
 
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
@@ -16,10 +17,15 @@ public abstract class PlayerInteractEvent extends Event {
 
     public Level getLevel() { return player.m_9236_(); }
 
-    /** A right click with the item in the main hand, before the item's use. */
+    /** A right click with the item in a hand, before the item's use. */
     public static class RightClickItem extends PlayerInteractEvent {
-        public RightClickItem(Player player) {
+        private final InteractionHand hand;
+
+        public RightClickItem(Player player, InteractionHand hand) {
             super(player);
+            this.hand = hand;
         }
+
+        public InteractionHand getHand() { return hand; }
     }
 }
