@@ -105,8 +105,6 @@ public class JJKMod
         // picks up static methods only.
         MinecraftForge.EVENT_BUS.register(new InteractionHandler());
         MinecraftForge.EVENT_BUS.register(new DeathHandler());
-        MinecraftForge.EVENT_BUS.register(new AttributeCreator());
-        MinecraftForge.EVENT_BUS.register(new LayerDefiner());
 
         // Register our mod's ForgeConfigSpec so that Forge can create and load the config file for us
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.SPEC);
@@ -141,7 +139,7 @@ public class JJKMod
     public static class InteractionHandler {
         @SubscribeEvent
         public void onPlayerInteract(PlayerInteractEvent.RightClickItem event) {
-            if(event.getEntity() instanceof Player){
+            if(event.getEntity() instanceof Player && event.getHand() == InteractionHand.MAIN_HAND){
                 Player player = event.getEntity();
                 Level world = event.getLevel();
 
@@ -150,7 +148,8 @@ public class JJKMod
 
                 if(mainHandItem != null) {
                     // These are separate ifs, not else-if. Since only one item can match
-                    // mainHandItem, at most one projectile spawns per click.
+                    // mainHandItem, and only the main hand's event gets here, at most one
+                    // projectile spawns per click.
                     if (mainHandItem == ModItems.HOLLOW_PURPLE.get() && !world.f_46443_) {
 
                         HollowPurpleEntity hollowPurpleEntity = new HollowPurpleEntity(ModEntities.HOLLOW_PURPLE.get(), world);

@@ -2,6 +2,7 @@ package net.evvidor.jjk;
 
 import static net.evvidor.jjk.Game.assertHas;
 import static net.evvidor.jjk.Game.run;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.nio.file.Files;
@@ -45,6 +46,9 @@ class StartTest {
         assertHas(run("summon jjk:gojo 0 64 5", "use jjk:piercing_blood", "render"),
                 "jjk:gojo GojoRenderer texture jjk:textures/entity/gojo.png (in the assets) vertices 48, into the late render target 0",
                 "jjk:piercing_blood PiercingBloodRenderer texture jjk:textures/vfx/laser.png (in the assets) vertices 0, into the late render target 4");
+        // The beam starts at the entity and looks the same wherever it is drawn.
+        String here = run("use jjk:piercing_blood", "tick", "render"), far = run("tp 1000 64 1000", "use jjk:piercing_blood", "tick", "render");
+        assertEquals(here.substring(here.indexOf("target 4")), far.substring(far.indexOf("target 4")));
     }
 
     @Test
@@ -55,7 +59,7 @@ class StartTest {
     @Test
     void regionAndSurfaceRulesCoverEachPlace() throws Exception {
         assertHas(run(), "Level jjk:infinitevoid with biome jjk:infinite_void\n", "Region jjk:overworld (OVERWORLD, weight 5) adds biome jjk:infinite_void\n",
-                "Surface rules OVERWORLD jjk in minecraft:plains: floor minecraft:grass_block, floor under water minecraft:dirt, ceiling minecraft:barrier, wall none",
+                "Surface rules OVERWORLD jjk in minecraft:plains: floor minecraft:grass_block, floor under water minecraft:dirt, ceiling none, wall none",
                 "Surface rules OVERWORLD jjk in jjk:infinite_void: floor minecraft:barrier, floor under water minecraft:barrier, ceiling minecraft:barrier, wall none");
     }
 

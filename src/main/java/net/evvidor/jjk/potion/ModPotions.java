@@ -1,7 +1,5 @@
 package net.evvidor.jjk.potion;
 
-import java.util.UUID;
-
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -27,14 +25,14 @@ public class ModPotions {
                             0.20000000298023324, AttributeModifier.Operation.MULTIPLY_TOTAL));
 
     /**
-     * These UUIDs are new on each launch. The first modifier adds 2, and the second is a flat
-     * ADDITION, so 0.1 becomes 0.3.
+     * Fixed UUIDs here too. The first modifier adds 2, and the second is a flat ADDITION, so 0.1
+     * becomes 0.3.
      */
     public static final RegistryObject<MobEffect> FLOWING_RED_SCALE_STACK = MOB_EFFECTS.register("flowing_red_scale_stack",
             () -> new FlowingRedScaleStack(MobEffectCategory.BENEFICIAL, 0xF00000)
-                    .m_19472_(Attributes.f_22281_, String.valueOf(UUID.randomUUID()),
+                    .m_19472_(Attributes.f_22281_, "07B9A507-6E94-49A9-B8DD-67E588703ED8",
                             2, AttributeModifier.Operation.ADDITION)
-                    .m_19472_(Attributes.f_22279_, String.valueOf(UUID.randomUUID()),
+                    .m_19472_(Attributes.f_22279_, "CB56CC75-EBC3-47F0-B961-F4F7E8BAE796",
                             0.2000000029802335, AttributeModifier.Operation.ADDITION));
 
 

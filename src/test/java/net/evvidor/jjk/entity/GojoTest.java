@@ -26,9 +26,11 @@ class GojoTest {
     void atTwoHundredHealthCastsTheDomainAndBelowItBreaksTheBlockBeneath() throws Exception {
         long start = System.nanoTime();
         String output = run("summon jjk:gojo 10 64 10", "summon jjk:gojo 40 64 10", "setblock 10 63 10 minecraft:stone", "hurt jjk:gojo 1800", "tick", "list",
-                "setblock 10 13 10 minecraft:stone", "setblock 11 13 10 minecraft:stone", "hurt jjk:gojo 850", "tick", "list");
+                "wait 3.5", "tick", "list", "setblock 10 13 10 minecraft:stone", "setblock 11 13 10 minecraft:stone", "hurt jjk:gojo 850", "tick", "list");
         assertTrue(System.nanoTime() - start >= 3_500_000_000L);
-        assertHas(output, "Playing sound jjk:infinite_void", "minecraft:overworld\n  #3 jjk:gojo at 40.00", "block 10 63 10 minecraft:stone\njjk:infinitevoid\n",
+        // The server ticks on through the wait, with Gojo healed and nobody moved yet.
+        assertHas(output, "Playing sound jjk:infinite_void", "#2 jjk:gojo at 10.00 64.00 10.00", "health 1000.0",
+                "minecraft:overworld\n  #3 jjk:gojo at 40.00", "block 10 63 10 minecraft:stone\njjk:infinitevoid\n",
                 "#1 minecraft:player at 10.00 14.00 10.00", "#2 jjk:gojo at 10.00 14.00 10.00", "health 1000.0");
         assertHas(output.substring(output.lastIndexOf("jjk:infinitevoid")), "health 150.0", "block 11 13 10 minecraft:stone");
         assertFalse(output.substring(output.lastIndexOf("jjk:infinitevoid")).contains("block 10 13 10"));

@@ -2,6 +2,7 @@ package net.evvidor.jjk.item;
 
 import static net.evvidor.jjk.Game.assertHas;
 import static net.evvidor.jjk.Game.run;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import org.junit.jupiter.api.Test;
@@ -16,6 +17,8 @@ class AbilityTest {
         String afterTwoTicks = output.substring(output.indexOf("jjk:hollow_purple at 0.00 64.00 7.00"));
         assertFalse(afterTwoTicks.contains("block 0 64 6"));
         assertFalse(output.substring(output.lastIndexOf("minecraft:overworld")).contains("jjk:hollow_purple at"));
+        // An item in the off hand gets a click of its own, which casts nothing more.
+        assertEquals(2, run("use jjk:hollow_purple jjk:debug_item", "list").split("jjk:hollow_purple at").length);
     }
 
     @Test

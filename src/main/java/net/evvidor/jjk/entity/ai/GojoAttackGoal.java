@@ -10,7 +10,6 @@ import net.evvidor.jjk.JJKMod;
 import net.evvidor.jjk.entity.ModEntities;
 import net.evvidor.jjk.entity.custom.GojoEntity;
 import net.evvidor.jjk.sound.ModSounds;
-import net.minecraft.client.Minecraft;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -123,7 +122,7 @@ public class GojoAttackGoal extends MeleeAttackGoal {
                     // Spawned at the mob's position and angles, with its motion taken from
                     // m_20252_.
                     entity.m_7678_(f_25540_.m_20185_(), f_25540_.m_20186_(), f_25540_.m_20189_(), f_25540_.f_20885_, f_25540_.f_19860_);
-                    entity.m_20256_(f_25540_.m_20252_(Minecraft.m_91087_().getPartialTick()));
+                    entity.m_20256_(f_25540_.m_20252_(1.0F));
                     f_25540_.m_9236_().m_7967_(entity);
                 }
             }

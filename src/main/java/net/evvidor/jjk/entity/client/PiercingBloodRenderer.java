@@ -52,9 +52,11 @@ public class PiercingBloodRenderer extends EntityRenderer<PiercingBloodEntity> {
         renderBeam(poseStack, (float) entity.m_20185_(), (float) entity.m_20186_(), (float) entity.m_20189_(), 100);
 
 
+        poseStack.m_85836_();
         poseStack.m_85837_(-entity.m_20185_(), -entity.m_20186_(), -entity.m_20189_());
         entity.m_20318_(pPartialTick);
         poseStack.m_85837_(-entity.m_20185_(), -entity.m_20186_(), -entity.m_20189_());
+        poseStack.m_85849_();
 
         super.m_7392_(entity, pEntityYaw, pPartialTick, poseStack, pBuffer, pPackedLight);
     }
@@ -66,14 +68,14 @@ public class PiercingBloodRenderer extends EntityRenderer<PiercingBloodEntity> {
                 .setColor(new Color(255, 255, 255, 255))
                 .setAlpha(1f);
 
-        // With x=10.7, y=64, z=3.2 and size 100, halfSize is 50 and the end is (310, 114, 53). x
-        // and y are truncated before the add, z after it.
+        // With size 100, halfSize is 50 and the end is (300, 50, 50) from the entity, wherever it
+        // is in the world.
         float halfSize = size / 2;
         // The push and pop around the matrix read leave the caller's stack as it was.
         matrixStack.m_85836_();
         Matrix4f matrix4f = matrixStack.m_85850_().m_252922_();
         Vec3 startPos = Vec3.f_82478_;
-        Vec3 endPos = new Vec3((int) x + 300, (int) y + halfSize, (int) (z + halfSize));
+        Vec3 endPos = new Vec3(300, halfSize, halfSize);
         // The beam starts at the current matrix origin and has width 5.
         builder.renderBeam(matrix4f, startPos, endPos, 5f);
         matrixStack.m_85849_();

@@ -1,6 +1,5 @@
 package net.evvidor.jjk.entity.custom;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -102,7 +101,7 @@ public class BlueEntity extends Entity {
         double knockbackStrength = 5.0D; // Adjust this value as needed
 
         // Get this entity's looking direction
-        Vec3 lookDirection = this.m_20252_(Minecraft.m_91087_().getPartialTick()).m_82541_();
+        Vec3 lookDirection = this.m_20252_(1.0F).m_82541_();
 
         // Push the hit entity along that direction
         Vec3 knockbackVector = entity.m_20182_().m_82546_(this.m_20182_()).m_82541_();

@@ -2,6 +2,8 @@ package net.evvidor.jjk.entity.custom;
 
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import net.evvidor.jjk.entity.ai.GojoAttackGoal;
 import net.evvidor.jjk.item.ModItems;
@@ -115,8 +117,7 @@ public class GojoEntity extends Monster {
 
             if (portalDimension != null && !player.m_20159_()) {
                 if (resourcekey == ModDimensions.INFINITEVOID_LEVEL_KEY) {
-                    // 70 ticks at 50 ms each gives a Thread.sleep of 3500 ms before anyone is
-                    // moved.
+                    // 70 ticks at 50 ms each gives a wait of 3500 ms before anyone is moved.
                     int soundDurationTicks = 70;
 
                     // The list is taken before the delay, so entities that arrive or leave during
@@ -124,22 +125,18 @@ public class GojoEntity extends Monster {
                     List<Entity> p = getEntitiesNearGojo(this, 16);
 
                     minecraftserver.execute(() -> {
-                        try {
-                            level.m_214150_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
-                                    ModSounds.INFINITE_VOID.get(), SoundSource.BLOCKS, 1.0F, 1.0F, 0L);
-                            Thread.sleep(soundDurationTicks * 50L);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        level.m_214150_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+                                ModSounds.INFINITE_VOID.get(), SoundSource.BLOCKS, 1.0F, 1.0F, 0L);
 
-                        // The transfer is queued as a separate task after the sleep; nearby
-                        // entities move first, then the caller, all with ModTeleporter flag false.
-                        minecraftserver.execute(() -> {
+                        // The transfer is queued back on the server thread after the wait, which
+                        // the server ticks through; nearby entities move first, then the caller,
+                        // all with ModTeleporter flag false.
+                        CompletableFuture.delayedExecutor(soundDurationTicks * 50L, TimeUnit.MILLISECONDS).execute(() -> minecraftserver.execute(() -> {
                             for (Entity nearbyEntity : p) {
                                 nearbyEntity.changeDimension(portalDimension, new ModTeleporter(pPos, false));
                             }
                             player.changeDimension(portalDimension, new ModTeleporter(pPos, false));
-                        });
+                        }));
                     });
                 } else {
                     // The return trip plays no sound, has no delay and uses flag true.

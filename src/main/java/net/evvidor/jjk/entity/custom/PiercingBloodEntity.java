@@ -1,6 +1,5 @@
 package net.evvidor.jjk.entity.custom;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -84,11 +83,11 @@ public class PiercingBloodEntity extends Entity{
             // Yaw is atan2(z, x) in degrees minus 90; a look along +z gives atan2(1, 0) = 90, so
             // yaw 0.
             this.m_146922_((float) Math.toDegrees(Math.atan2(playerLook.f_82481_, playerLook.f_82479_)) - 90.0F);
-            this.m_146926_((float) Math.toDegrees(-Math.atan2(playerLook.f_82481_, playerLook.m_82553_())));
+            this.m_146926_((float) Math.toDegrees(-Math.atan2(playerLook.f_82480_, playerLook.m_165924_())));
 
             // Update entity's position to follow the player's gaze
-            Vec3 playerPosition = player.m_20318_(Minecraft.m_91087_().getPartialTick());
-            // Start point is the player's interpolated position from m_20318_; a unit look vector
+            Vec3 playerPosition = player.m_20318_(1.0F);
+            // Start point is the player's current position from m_20318_; a unit look vector
             // of (0, 0, 1) places the entity 5 blocks along +z.
             this.m_6034_(playerPosition.f_82479_ + playerLook.f_82479_ * 5.0D, playerPosition.f_82480_ + playerLook.f_82480_ * 5.0D, playerPosition.f_82481_ + playerLook.f_82481_ * 5.0D); // 5 blocks in front
         }

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.evvidor.jjk.entity.ModEntities;
 import net.evvidor.jjk.entity.custom.PiercingBloodEntity;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -41,11 +40,13 @@ public class PiercingBlood extends Item {
 
         pierce = pierce.createCustomEntity(ModEntities.PIERCING_BLOOD.get(), pLevel, pPlayer);
         // spawn one block ahead of the player's eyes, turned by 90 degrees
-        pierce.m_20219_(pPlayer.m_20318_(Minecraft.m_91087_().getPartialTick()).m_82549_(pPlayer.m_20154_()).m_82490_(1.0));
+        pierce.m_20219_(pPlayer.m_20318_(1.0F).m_82549_(pPlayer.m_20154_()).m_82490_(1.0));
         pierce.m_146922_(pierce.m_146908_() + 90.0F);
         pLevel.m_7967_(pierce);
 
-        PlayerAnimAPIClient.playPlayerAnim((AbstractClientPlayer) (Object) pPlayer, piercing2);
+        // Only the client's player is an AbstractClientPlayer; the server's call plays nothing.
+        if (pLevel.f_46443_)
+            PlayerAnimAPIClient.playPlayerAnim((AbstractClientPlayer) (Object) pPlayer, piercing2);
         placer.put("placer", pPlayer);
 
         return super.m_7203_(pLevel, pPlayer, pUsedHand);

@@ -22,8 +22,10 @@ public class TestItem extends Item {
     public static final ResourceLocation piercing2 = new ResourceLocation("jjk", "crying");
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
-        // The animation's target comes from the Minecraft instance, not from pPlayer.
-        PlayerAnimAPIClient.playPlayerAnim(Minecraft.m_91087_().f_91074_, piercing);
+        // The animation's target comes from the Minecraft instance, not from pPlayer, so it plays
+        // only on the client, where that instance is.
+        if (pLevel.f_46443_)
+            PlayerAnimAPIClient.playPlayerAnim(Minecraft.m_91087_().f_91074_, piercing);
         return super.m_7203_(pLevel, pPlayer, pUsedHand);
     }
 }

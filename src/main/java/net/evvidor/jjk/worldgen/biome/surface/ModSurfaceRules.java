@@ -25,10 +25,10 @@ public class ModSurfaceRules {
         // Order matters here: the INFINITE_VOID rules come before the shared grass rule, and
         // inside that biome BARRIER is used for both the f_189375_ and f_189377_ cases.
         return SurfaceRules.m_198272_(
-                SurfaceRules.m_198272_(
-                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(ModBiomes.INFINITE_VOID),
-                                SurfaceRules.m_189394_(SurfaceRules.f_189375_, BARRIER)),
-                        SurfaceRules.m_189394_(SurfaceRules.f_189377_, BARRIER)),
+                SurfaceRules.m_189394_(SurfaceRules.m_189416_(ModBiomes.INFINITE_VOID),
+                        SurfaceRules.m_198272_(
+                                SurfaceRules.m_189394_(SurfaceRules.f_189375_, BARRIER),
+                                SurfaceRules.m_189394_(SurfaceRules.f_189377_, BARRIER))),
                 SurfaceRules.m_189394_(SurfaceRules.f_189375_, grassSurface)
         );
     }
