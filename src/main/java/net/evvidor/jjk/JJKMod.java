@@ -172,26 +172,26 @@ public class JJKMod
 
                     if (mainHandItem == ModItems.RED.get() && !world.f_46443_) {
 
-                        RedEntity RedEntity = new RedEntity(ModEntities.RED.get(), world);
-                        RedEntity.m_20219_(player.m_20182_().m_82549_(player.m_20154_().m_82490_(3.0)));
+                        RedEntity redEntity = new RedEntity(ModEntities.RED.get(), world);
+                        redEntity.m_20219_(player.m_20182_().m_82549_(player.m_20154_().m_82490_(3.0)));
                         Vec3 look = player.m_20154_();
                         double speed = 2.0;
                         Vec3 motion = look.m_82490_(speed);
-                        RedEntity.setMotion(motion);
+                        redEntity.setMotion(motion);
 
-                        world.m_7967_(RedEntity);
+                        world.m_7967_(redEntity);
                     }
 
                     if (mainHandItem == ModItems.BLUE.get() && !world.f_46443_) {
 
-                        BlueEntity BlueEntity = new BlueEntity(ModEntities.BLUE.get(), world);
-                        BlueEntity.m_20219_(player.m_20182_().m_82549_(player.m_20154_().m_82490_(3.0)));
+                        BlueEntity blueEntity = new BlueEntity(ModEntities.BLUE.get(), world);
+                        blueEntity.m_20219_(player.m_20182_().m_82549_(player.m_20154_().m_82490_(3.0)));
                         Vec3 look = player.m_20154_();
                         double speed = 2.0;
                         Vec3 motion = look.m_82490_(speed);
-                        BlueEntity.setMotion(motion);
+                        blueEntity.setMotion(motion);
 
-                        world.m_7967_(BlueEntity);
+                        world.m_7967_(blueEntity);
                     }
                 }
             }

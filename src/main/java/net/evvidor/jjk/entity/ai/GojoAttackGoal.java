@@ -31,7 +31,7 @@ public class GojoAttackGoal extends MeleeAttackGoal {
         public GojoAttackGoal(PathfinderMob pMob, double pSpeedModifier, boolean pFollowingTargetEvenIfNotSeen) {
             super(pMob, pSpeedModifier, pFollowingTargetEvenIfNotSeen);
             // The cast ties this goal to GojoEntity; any other mob throws ClassCastException here.
-            this.entity = ((GojoEntity) pMob);
+            this.entity = (GojoEntity) pMob;
         }
 
         @Override
@@ -98,7 +98,7 @@ public class GojoAttackGoal extends MeleeAttackGoal {
 
             // Each attack spawns five entities, and each type is drawn on its own.
             for (int i = 0; i < 5; i++) {
-                EntityType<? extends  Entity> ability = (EntityType<? extends Entity>) getRandomAbility();
+                EntityType<? extends Entity> ability = getRandomAbility();
                 if (ability != null) {
                     String abilityType = abilityMap.get(ability);
 
@@ -118,12 +118,12 @@ public class GojoAttackGoal extends MeleeAttackGoal {
                                 SoundSource.BLOCKS, 1f, 1f);
                     }
 
-                    Entity entity = ability.m_20615_(f_25540_.m_9236_());
+                    Entity abilityEntity = ability.m_20615_(f_25540_.m_9236_());
                     // Spawned at the mob's position and angles, with its motion taken from
                     // m_20252_.
-                    entity.m_7678_(f_25540_.m_20185_(), f_25540_.m_20186_(), f_25540_.m_20189_(), f_25540_.f_20885_, f_25540_.f_19860_);
-                    entity.m_20256_(f_25540_.m_20252_(1.0F));
-                    f_25540_.m_9236_().m_7967_(entity);
+                    abilityEntity.m_7678_(f_25540_.m_20185_(), f_25540_.m_20186_(), f_25540_.m_20189_(), f_25540_.f_20885_, f_25540_.f_19860_);
+                    abilityEntity.m_20256_(f_25540_.m_20252_(1.0F));
+                    f_25540_.m_9236_().m_7967_(abilityEntity);
                 }
             }
         }

@@ -66,14 +66,14 @@ public class GojoEntity extends Monster {
         ItemEntity red= this.m_19998_(ModItems.RED.get());
         // Any m_19998_ result may be null; m_32064_ is applied only when all four are non-null, so
         // one null leaves the other three untouched.
-        ItemEntity de= this.m_19998_(ModItems.INFINITE_VOID.get());
+        ItemEntity infiniteVoid= this.m_19998_(ModItems.INFINITE_VOID.get());
 
         // Prevent the items from despawning
-        if (blue != null && purple != null&& red != null&& de != null) {
+        if (blue != null && purple != null&& red != null&& infiniteVoid != null) {
             blue.m_32064_();
             red.m_32064_();
             purple.m_32064_();
-            de.m_32064_();
+            infiniteVoid.m_32064_();
         }
     }
 
@@ -97,54 +97,53 @@ public class GojoEntity extends Monster {
      */
     public static List<Entity> getEntitiesNearGojo(GojoEntity entity, double radius) {
         Level level = entity.m_9236_();
-        double playerX = entity.m_20185_();
-        double playerY = entity.m_20186_();
-        double playerZ = entity.m_20189_();
+        double x = entity.m_20185_();
+        double y = entity.m_20186_();
+        double z = entity.m_20189_();
 
-        AABB aabb = new AABB(playerX - radius, playerY - radius, playerZ - radius, playerX + radius, playerY + radius, playerZ + radius);
+        AABB aabb = new AABB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius);
         return level.m_6249_(entity, aabb, (e) -> true);
     }
 
-    private void useDomain(Entity player, BlockPos pPos) {
-        if (player.m_9236_() instanceof ServerLevel serverlevel) {
+    private void useDomain(Entity caster, BlockPos pPos) {
+        if (caster.m_9236_() instanceof ServerLevel serverlevel) {
             MinecraftServer minecraftserver = serverlevel.m_7654_();
-            Level level = player.m_9236_();
             // The destination flips: from INFINITEVOID_LEVEL_KEY back to Level.f_46428_, from
             // anywhere else to INFINITEVOID_LEVEL_KEY. Nothing happens off a ServerLevel, when the
             // target level is null, or when m_20159_ is true.
-            ResourceKey<Level> resourcekey = player.m_9236_().m_46472_() == ModDimensions.INFINITEVOID_LEVEL_KEY? Level.f_46428_: ModDimensions.INFINITEVOID_LEVEL_KEY;
+            ResourceKey<Level> resourcekey = caster.m_9236_().m_46472_() == ModDimensions.INFINITEVOID_LEVEL_KEY? Level.f_46428_: ModDimensions.INFINITEVOID_LEVEL_KEY;
             ServerLevel portalDimension = minecraftserver.m_129880_(resourcekey);
 
-            if (portalDimension != null && !player.m_20159_()) {
+            if (portalDimension != null && !caster.m_20159_()) {
                 if (resourcekey == ModDimensions.INFINITEVOID_LEVEL_KEY) {
                     // 70 ticks at 50 ms each gives a wait of 3500 ms before anyone is moved.
                     int soundDurationTicks = 70;
 
                     // The list is taken before the delay, so entities that arrive or leave during
                     // the wait are not affected by it.
-                    List<Entity> p = getEntitiesNearGojo(this, 16);
+                    List<Entity> nearbyEntities = getEntitiesNearGojo(this, 16);
 
                     minecraftserver.execute(() -> {
-                        level.m_214150_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+                        serverlevel.m_214150_(null, caster.m_20185_(), caster.m_20186_(), caster.m_20189_(),
                                 ModSounds.INFINITE_VOID.get(), SoundSource.BLOCKS, 1.0F, 1.0F, 0L);
 
                         // The transfer is queued back on the server thread after the wait, which
                         // the server ticks through; nearby entities move first, then the caller,
                         // all with ModTeleporter flag false.
                         CompletableFuture.delayedExecutor(soundDurationTicks * 50L, TimeUnit.MILLISECONDS).execute(() -> minecraftserver.execute(() -> {
-                            for (Entity nearbyEntity : p) {
+                            for (Entity nearbyEntity : nearbyEntities) {
                                 nearbyEntity.changeDimension(portalDimension, new ModTeleporter(pPos, false));
                             }
-                            player.changeDimension(portalDimension, new ModTeleporter(pPos, false));
+                            caster.changeDimension(portalDimension, new ModTeleporter(pPos, false));
                         }));
                     });
                 } else {
                     // The return trip plays no sound, has no delay and uses flag true.
-                    List<Entity> p = getEntitiesNearGojo(this, 16);
-                    for (Entity entity : p) {
+                    List<Entity> nearbyEntities = getEntitiesNearGojo(this, 16);
+                    for (Entity entity : nearbyEntities) {
                         entity.changeDimension(portalDimension, new ModTeleporter(pPos, true));
                     }
-                    player.changeDimension(portalDimension, new ModTeleporter(pPos, true));
+                    caster.changeDimension(portalDimension, new ModTeleporter(pPos, true));
                 }
             }
         }
