@@ -38,7 +38,6 @@ public class BlueEntity extends Entity {
 
         move();
 
-        boolean flag = false;
         // Grown by 0.2 on every side so blocks just touching the entity are included; the bounds
         // go through Mth.m_14107_ to give integer block coordinates for an inclusive range.
         AABB aabb = this.m_20191_().m_82400_(0.2D);
@@ -49,7 +48,7 @@ public class BlueEntity extends Entity {
             Block block = blockstate.m_60734_();
 
             if (!(block instanceof BarrierBlock)) {
-                flag = this.m_9236_().m_46953_(blockPos, false, this) || flag;
+                this.m_9236_().m_46953_(blockPos, false, this);
             }
         }
 
@@ -104,7 +103,6 @@ public class BlueEntity extends Entity {
         Vec3 lookDirection = this.m_20252_(1.0F).m_82541_();
 
         // Push the hit entity along that direction
-        Vec3 knockbackVector = entity.m_20182_().m_82546_(this.m_20182_()).m_82541_();
         entity.m_5997_(lookDirection.f_82479_ * knockbackStrength, lookDirection.f_82480_ * knockbackStrength, lookDirection.f_82481_ * knockbackStrength);
     }
 

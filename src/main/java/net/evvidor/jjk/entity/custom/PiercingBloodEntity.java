@@ -53,7 +53,6 @@ public class PiercingBloodEntity extends Entity{
         // motion has no lasting effect.
         move();
 
-        boolean flag = false;
         AABB aabb = this.m_20191_().m_82400_(0.2D);
 
         for (BlockPos blockPos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(aabb.f_82289_), Mth.m_14107_(aabb.f_82290_),
@@ -62,7 +61,7 @@ public class PiercingBloodEntity extends Entity{
             Block block = blockstate.m_60734_();
 
             if (!(block instanceof BarrierBlock)) {
-                flag = this.m_9236_().m_46953_(blockPos, false, this) || flag;
+                this.m_9236_().m_46953_(blockPos, false, this);
             }
         }
 

@@ -37,7 +37,6 @@ public class RedEntity extends Entity {
 
         move();
 
-        boolean flag = false;
         // Grown by 0.2 per side so touching blocks count; Mth.m_14107_ gives integer block
         // coordinates.
         AABB aabb = this.m_20191_().m_82400_(0.2D);
@@ -48,7 +47,7 @@ public class RedEntity extends Entity {
             Block block = blockstate.m_60734_();
 
             if (!(block instanceof BarrierBlock)) {
-                flag = this.m_9236_().m_46953_(blockPos, false, this) || flag;
+                this.m_9236_().m_46953_(blockPos, false, this);
             }
         }
 
