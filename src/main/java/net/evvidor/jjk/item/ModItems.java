@@ -44,10 +44,10 @@ public class ModItems {
     public static final RegistryObject<Item> BLOOD_EDGE = ITEMS.register("blood_edge",
             () -> new SwordItem(Tiers.NETHERITE, 6, -1, new Item.Properties()));
     public static final RegistryObject<Item> TEST_ITEM = ITEMS.register("test_item",
-            () -> new TestItem((new Item.Properties())));
+            () -> new TestItem(new Item.Properties()));
 
     public static final RegistryObject<Item> DEBUG_ITEM = ITEMS.register("debug_item",
-            () -> new DebugItem((new Item.Properties())));
+            () -> new DebugItem(new Item.Properties()));
 
 
     /**

@@ -25,7 +25,7 @@ public class PiercingBlood extends Item {
     }
     public static boolean real = false;
 
-    public static final ResourceLocation piercing2 = new ResourceLocation("jjk", "crying");
+    public static final ResourceLocation CRYING = new ResourceLocation("jjk", "crying");
     /**
      * Static and shared by every use. The key is always "placer", so the map holds at most one
      * entry, the latest user.
@@ -46,7 +46,7 @@ public class PiercingBlood extends Item {
 
         // Only the client's player is an AbstractClientPlayer; the server's call plays nothing.
         if (pLevel.f_46443_)
-            PlayerAnimAPIClient.playPlayerAnim((AbstractClientPlayer) (Object) pPlayer, piercing2);
+            PlayerAnimAPIClient.playPlayerAnim((AbstractClientPlayer) pPlayer, CRYING);
         placer.put("placer", pPlayer);
 
         return super.m_7203_(pLevel, pPlayer, pUsedHand);

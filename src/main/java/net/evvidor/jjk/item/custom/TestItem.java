@@ -16,16 +16,16 @@ public class TestItem extends Item {
         super(pProperties);
     }
     /**
-     * Only "backflip" is played on use. piercing2 ("crying") is not used in this class.
+     * Only BACKFLIP is played on use. CRYING is not used in this class.
      */
-    public static final ResourceLocation piercing = new ResourceLocation("jjk", "backflip");
-    public static final ResourceLocation piercing2 = new ResourceLocation("jjk", "crying");
+    public static final ResourceLocation BACKFLIP = new ResourceLocation("jjk", "backflip");
+    public static final ResourceLocation CRYING = new ResourceLocation("jjk", "crying");
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         // The animation's target comes from the Minecraft instance, not from pPlayer, so it plays
         // only on the client, where that instance is.
         if (pLevel.f_46443_)
-            PlayerAnimAPIClient.playPlayerAnim(Minecraft.m_91087_().f_91074_, piercing);
+            PlayerAnimAPIClient.playPlayerAnim(Minecraft.m_91087_().f_91074_, BACKFLIP);
         return super.m_7203_(pLevel, pPlayer, pUsedHand);
     }
 }
