@@ -1,7 +1,6 @@
 package net.evvidor.jjk.entity.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.awt.Color;
 
@@ -28,11 +27,11 @@ public class PiercingBloodRenderer extends EntityRenderer<PiercingBloodEntity> {
     }
 
     private static RenderTypeToken getRenderTypeToken() {
-        return RenderTypeToken.createToken(new ResourceLocation("jjk", "textures/vfx/laser.png"));
+        return RenderTypeToken.createToken(DEFAULT_SKIN_LOCATION);
     }
 
     /**
-     * Same path as the render type token, so change both together.
+     * The texture of the entity and of the render type token.
      */
     public static final ResourceLocation DEFAULT_SKIN_LOCATION = new ResourceLocation("jjk", "textures/vfx/laser.png");
     /**
@@ -42,12 +41,7 @@ public class PiercingBloodRenderer extends EntityRenderer<PiercingBloodEntity> {
 
     @Override
     public void m_7392_(@NotNull PiercingBloodEntity entity, float pEntityYaw, float pPartialTick, @NotNull PoseStack poseStack, @NotNull MultiBufferSource pBuffer, int pPackedLight) {
-        Vec3 startPos = Vec3.f_82478_;
-        Vec3 endPos = new Vec3(1, 0, 0);
-
-
-
-        VertexConsumer builder = pBuffer.m_6299_(RENDER_LAYER);
+        pBuffer.m_6299_(RENDER_LAYER);
         // The beam goes to the late delayed render target, not to pBuffer, with size 100.
         renderBeam(poseStack, (float) entity.m_20185_(), (float) entity.m_20186_(), (float) entity.m_20189_(), 100);
 
@@ -65,7 +59,7 @@ public class PiercingBloodRenderer extends EntityRenderer<PiercingBloodEntity> {
         VFXBuilders.WorldVFXBuilder builder = VFXBuilders.createWorld();
         builder.replaceBufferSource(RenderHandler.LATE_DELAYED_RENDER.getTarget())
                 .setRenderType(RENDER_LAYER)
-                .setColor(new Color(255, 255, 255, 255))
+                .setColor(Color.WHITE)
                 .setAlpha(1f);
 
         // With size 100, halfSize is 50 and the end is (300, 50, 50) from the entity, wherever it
@@ -83,7 +77,7 @@ public class PiercingBloodRenderer extends EntityRenderer<PiercingBloodEntity> {
     public static void renderBeam2(PoseStack stack, float x, float y, float z, float size, PiercingBloodEntity entity) {
         VFXBuilders.WorldVFXBuilder builder = VFXBuilders.createWorld()
                 .setRenderType(RENDER_LAYER)
-                .setColor(new Color(255, 0, 0))
+                .setColor(Color.RED)
                 .setAlpha(1f);
 
         // With size 4 the beam runs from (x-2, y, z-2) to (x+2, y+300, z+2), drawn in red at width
