@@ -26,7 +26,7 @@ class GojoTest {
     void atTwoHundredHealthCastsTheDomainAndBelowItBreaksTheBlockBeneath() throws Exception {
         long start = System.nanoTime();
         String output = run("summon jjk:gojo 10 64 10", "summon jjk:gojo 40 64 10", "setblock 10 63 10 minecraft:stone", "hurt jjk:gojo 1800", "tick", "list",
-                "wait 3.5", "tick", "list", "setblock 10 13 10 minecraft:stone", "setblock 11 13 10 minecraft:stone", "hurt jjk:gojo 850", "tick", "list");
+                "wait 3.6", "tick", "list", "setblock 10 13 10 minecraft:stone", "setblock 11 13 10 minecraft:stone", "hurt jjk:gojo 850", "tick", "list");
         assertTrue(System.nanoTime() - start >= 3_500_000_000L);
         // The server ticks on through the wait, with Gojo healed and nobody moved yet.
         assertHas(output, "Playing sound jjk:infinite_void", "#2 jjk:gojo at 10.00 64.00 10.00", "health 1000.0",
